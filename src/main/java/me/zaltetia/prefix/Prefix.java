@@ -36,7 +36,7 @@ public class Prefix extends JavaPlugin implements Listener {
 		/*
 		 * Text.
 		 */
-		CONSOLE.sendMessage("§7[§5§Prefix7]§c Erfolgreich aktivirt.");
+		CONSOLE.sendMessage("§7[§5Prefix§7]§c Erfolgreich aktivirt.");
 		CONSOLE.sendMessage("§7[§5Prefix§7]§c Name§7 | §4" + getName());
 		CONSOLE.sendMessage("§7[§5Prefix§7]§c Website§7 | §4 https://profile.example/author");
 		CONSOLE.sendMessage("§7[§5Prefix§7]§c Version§7 | §4" + getDescription().getVersion());
